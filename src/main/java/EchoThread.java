@@ -1,0 +1,76 @@
+import java.awt.Color;
+import java.io.BufferedReader;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.Socket;
+
+public class EchoThread extends Thread
+{
+    protected Socket socket;
+
+    public EchoThread(Socket clientSocket)
+    {
+        this.socket = clientSocket;
+    }
+
+    /**
+     * Overload, not Thread.run(): start() never calls it, so it runs only when called directly
+     * with a lamp.
+     */
+    public void run(SwitchLamp ter)
+    {
+        InputStream inp = null;
+        BufferedReader brinp = null;
+        DataOutputStream out = null;
+        try {
+            inp = socket.getInputStream();
+            brinp = new BufferedReader(new InputStreamReader(inp));
+            out = new DataOutputStream(socket.getOutputStream());
+        } catch (IOException e) {
+            return;
+        }
+        int r,g,b;
+        String line;
+        while (true)
+        {
+            try
+            {
+                line = brinp.readLine();
+                // A null line means the peer closed the stream; QUIT in any letter case also ends
+                // the session.
+                if ((line == null) || line.equalsIgnoreCase("QUIT"))
+                {
+                    socket.close();
+                    return;
+                }
+                else
+                {
+                    System.out.println(line);
+                    // Expects three integers split by single spaces, e.g. "255 255 0" gives r=255,
+                    // g=255, b=0; a value outside 0-255 makes Color throw
+                    // IllegalArgumentException.
+                    r=Integer.parseInt(line.substring(0,line.indexOf(" ")));
+                    g=Integer.parseInt(line.substring(line.indexOf(" ")+1,line.lastIndexOf(" ")));
+                    b=Integer.parseInt(line.substring(line.lastIndexOf(" ")+1));
+                    ter.setColor(new Color(r,g,b));
+                    sleep(500);
+                    // The echo goes back only after the lamp is set and the 500 ms pause.
+                    out.writeBytes(line+"\n\r");
+                    out.flush();
+                    System.out.println("DD");
+                }
+            }
+            catch (IOException e)
+            {
+                e.printStackTrace();
+                return;
+            }
+            catch (InterruptedException e)
+            {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+}
