@@ -24,7 +24,7 @@ public class TestConnection
         try
         {
             // Needs a server already listening at this address and port.
-            ip = "10.0.0.101";
+            ip = System.getProperty("lamp.ip", "10.0.0.101");
             port = 1978;
             client.startConnection(ip, port);
             Color c=Color.YELLOW;
@@ -55,7 +55,7 @@ public class TestConnection
 
         try
         {
-            ip = "10.0.0.101";
+            ip = System.getProperty("lamp.ip", "10.0.0.101");
             port = 1978;
             client.startConnection(ip, port);
             Color c=Color.BLACK;

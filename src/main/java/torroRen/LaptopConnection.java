@@ -1,0 +1,46 @@
+package torroRen;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.PrintWriter;
+import java.net.Socket;
+
+/**
+ * Połączenie laptopa z lampą: wysyła linię "r g b" i odbiera jej echo
+ */
+public class LaptopConnection
+{
+    private Socket clientSocket;
+    private PrintWriter out;
+    private BufferedReader in;
+
+    public void startConnection(String ip, int port) throws IOException
+    {
+        clientSocket = new Socket(ip, port);
+        out = new PrintWriter(clientSocket.getOutputStream(), true);
+        in = new BufferedReader(new InputStreamReader(clientSocket.getInputStream()));
+    }
+
+    /**
+     * Returns the server's reply, or null when the server has closed the session.
+     */
+    public String sendMessage(String msg) throws IOException
+    {
+        out.println(msg);
+        String reply = in.readLine();
+        // The server ends each echo with "\n\r": the "\r" of the previous echo reads as an empty line.
+        return "".equals(reply) ? in.readLine() : reply;
+    }
+
+    /**
+     * Closing a socket already closed does nothing, so this may be called again.
+     */
+    public void stopConnection() throws IOException
+    {
+        if (clientSocket != null)
+        {
+            clientSocket.close();
+        }
+    }
+}
