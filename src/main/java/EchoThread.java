@@ -57,7 +57,7 @@ public class EchoThread extends Thread
                     ter.setColor(new Color(r,g,b));
                     sleep(500);
                     // The echo goes back only after the lamp is set and the 500 ms pause.
-                    out.writeBytes(line+"\n\r");
+                    out.writeBytes(line+"\r\n");
                     out.flush();
                     System.out.println("DD");
                 }

@@ -28,9 +28,7 @@ public class LaptopConnection
     public String sendMessage(String msg) throws IOException
     {
         out.println(msg);
-        String reply = in.readLine();
-        // The server ends each echo with "\n\r": the "\r" of the previous echo reads as an empty line.
-        return "".equals(reply) ? in.readLine() : reply;
+        return in.readLine();
     }
 
     /**
