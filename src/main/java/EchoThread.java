@@ -29,6 +29,7 @@ public class EchoThread extends Thread
             brinp = new BufferedReader(new InputStreamReader(inp));
             out = new DataOutputStream(socket.getOutputStream());
         } catch (IOException e) {
+            closeSocket();
             return;
         }
         int r,g,b;
@@ -49,8 +50,7 @@ public class EchoThread extends Thread
                 {
                     System.out.println(line);
                     // Expects three integers split by single spaces, e.g. "255 255 0" gives r=255,
-                    // g=255, b=0; a value outside 0-255 makes Color throw
-                    // IllegalArgumentException.
+                    // g=255, b=0; any other line, or a value outside 0-255, ends the session.
                     r=Integer.parseInt(line.substring(0,line.indexOf(" ")));
                     g=Integer.parseInt(line.substring(line.indexOf(" ")+1,line.lastIndexOf(" ")));
                     b=Integer.parseInt(line.substring(line.lastIndexOf(" ")+1));
@@ -62,15 +62,31 @@ public class EchoThread extends Thread
                     System.out.println("DD");
                 }
             }
-            catch (IOException e)
+            catch (IOException | IllegalArgumentException | IndexOutOfBoundsException e)
             {
                 e.printStackTrace();
+                closeSocket();
                 return;
             }
             catch (InterruptedException e)
             {
                 throw new RuntimeException(e);
             }
+        }
+    }
+
+    /**
+     * Closes the client's socket, and with it its streams, when the session ends on an error.
+     */
+    private void closeSocket()
+    {
+        try
+        {
+            socket.close();
+        }
+        catch (IOException e)
+        {
+            e.printStackTrace();
         }
     }
 }

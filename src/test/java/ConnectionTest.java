@@ -39,8 +39,8 @@ public class ConnectionTest extends TestConnection {
         }
     }
 
-    @Test
-    public void colourLinesSetTheLampAndQuitEndsTheSession() throws IOException {
+    @Test(timeOut = 120000)
+    public void colourLinesSetTheLampAndQuitOrABadLineEndsTheSession() throws IOException {
         LaptopConnection first = new LaptopConnection();
         LaptopConnection next = new LaptopConnection();
         try {
@@ -51,11 +51,12 @@ public class ConnectionTest extends TestConnection {
             assertEquals(first.sendMessage("0 0 255"), "0 0 255");
             assertEquals(SoftPwm.softPwmRead(12), 100);
             assertEquals(SoftPwm.softPwmRead(3), 0);
-            assertNull(first.sendMessage("quit"));
+            assertNull(first.sendMessage("255  0 0"));
 
             next.startConnection("127.0.0.1", ThreadedEchoServer.PORT);
             assertEquals(next.sendMessage("0 255 0"), "0 255 0");
             assertEquals(SoftPwm.softPwmRead(2), 0);
+            assertNull(next.sendMessage("quit"));
         } finally {
             // The server serves one client at a time: a session left open would hold up the rest.
             first.stopConnection();
