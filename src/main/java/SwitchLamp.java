@@ -47,8 +47,8 @@ public class SwitchLamp {
 
     }
 
-    public void showColor(Color colores){
-        this.color=colores;
+    public void showColor(Color c){
+        this.color=c;
         int r = (map(this.color.getRed(), 0,255,0,100));
         int g = (map(this.color.getGreen(), 0,255,0,100));
         int b = (map(this.color.getBlue(), 0,255,0,100));
